@@ -48,11 +48,7 @@ public class TestServiceImpl implements TestService {
 
 	@Override
 	public synchronized boolean updateUser(User user) {
-		if (!users.containsKey(user.getId())) {
-			return false;
-		}
-		users.put(user.getId(), user);
-		return true;
+		return users.replace(user.getId(), user) != null;
 	}
 
 	@Override
